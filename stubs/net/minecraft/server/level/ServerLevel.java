@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's world and its entity getter.
+package net.minecraft.server.level;
+
+import java.util.List;
+
+import net.minecraft.world.entity.Entity;
+
+public record ServerLevel(List<Entity> getAll) {
+    public ServerLevel getEntities() {
+        return this;
+    }
+}
