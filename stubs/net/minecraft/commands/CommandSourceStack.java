@@ -6,7 +6,11 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 
-public record CommandSourceStack(ServerLevel getLevel) {
+public record CommandSourceStack(ServerLevel getLevel, int permission) {
+    public boolean hasPermission(int level) {
+        return permission >= level;
+    }
+
     public void sendSuccess(Supplier<Component> message, boolean broadcast) {
         System.out.println(message.get().text());
     }

@@ -26,11 +26,13 @@ public class Main {
             level.getAll().add(name.equals("player") ? new Player(level) : item == null ? new Entity(name, level) : new ItemEntity(level, item));
         }
         new Scanner(System.in).useDelimiter("\n").forEachRemaining(line -> {
+            var source = new CommandSourceStack(level, line.startsWith("/") ? 0 : 4);
+            line = line.replace("/", "");
             try {
                 if (line.endsWith("\t")) {
-                    System.out.println(dispatcher.getCompletionSuggestions(line.replace("\t", ""), new CommandSourceStack(level)).join());
+                    System.out.println(dispatcher.getCompletionSuggestions(line.replace("\t", ""), source).join());
                 } else {
-                    dispatcher.execute(line, new CommandSourceStack(level));
+                    dispatcher.execute(line, source);
                     System.out.println(level.getAll());
                 }
             } catch (Exception e) {

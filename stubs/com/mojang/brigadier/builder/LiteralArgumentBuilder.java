@@ -4,6 +4,7 @@ package com.mojang.brigadier.builder;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
 public class LiteralArgumentBuilder<S> {
@@ -11,11 +12,17 @@ public class LiteralArgumentBuilder<S> {
     public ToIntFunction<CommandContext<S>> command;
     public BiFunction<CommandContext<S>, SuggestionsBuilder, CompletableFuture<?>> suggestions = (context, builder) -> builder.buildFuture();
     public LiteralArgumentBuilder<S> argument;
+    public Predicate<S> requirement;
 
     public static <S> LiteralArgumentBuilder<S> literal(String name) {
         var node = new LiteralArgumentBuilder<S>();
         node.name = name;
         return node;
+    }
+
+    public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return this;
     }
 
     public LiteralArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {

@@ -11,7 +11,7 @@ public class BuiltInRegistries {
     public static final Map<ResourceLocation, Item> ITEM = new HashMap<>();
 
     static {
-        for (String path : "air stone dirt sand diamond coal bone egg apple stick arrow clay".split(" ")) {
+        for (String path : "air dirt diamond bone egg stick".split(" ")) {
             ITEM.put(ResourceLocation.withDefaultNamespace(path), new Item(path));
         }
     }

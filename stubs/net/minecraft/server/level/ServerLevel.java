@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world and its entity getter.
+// Stand-in for Minecraft's world.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -68,6 +68,7 @@ public class ModMain {
     public void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(
                 LiteralArgumentBuilder.<CommandSourceStack>literal("murder")
+                        .requires(source -> source.hasPermission(2))
                         .executes(context -> murderAll(context.getSource()))
                         .then(Commands.argument("target", StringArgumentType.word())
                                 .suggests((context, builder) -> {
